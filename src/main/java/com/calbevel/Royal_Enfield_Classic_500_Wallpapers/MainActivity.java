@@ -44,6 +44,8 @@ public class MainActivity extends AppCompatActivity implements
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The colour chosen in settings applies to every screen created after the choice.
+        setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
         // The ad and push SDKs are initialised before the layout is inflated, on every creation of
         // this activity, including relaunches from refresh and the drawer.
@@ -343,7 +345,7 @@ public class MainActivity extends AppCompatActivity implements
             Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             String shareBody = getString(R.string.app_name);
-            String shareSub = "\"https://play.google.com/store/apps/details?id=" + getPackageName();
+            String shareSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
             shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareBody);
             shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareSub);
             startActivity(Intent.createChooser(shareIntent, "shere Using"));

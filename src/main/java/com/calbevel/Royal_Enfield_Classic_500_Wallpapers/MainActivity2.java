@@ -45,6 +45,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The colour chosen in settings applies to every screen created after the choice.
+        setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
 
         // The first level applies to logcat output and the second to on-screen alerts, so logging
@@ -340,9 +342,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             // The subject carries the app name and the text carries the store listing link built
             // from this package's name.
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
-            shareIntent.setType("text/plan");
+            shareIntent.setType("text/plain");
             String shareBody = getString(R.string.app_name);
-            String shareSubText = "\"https://play.google.com/store/apps/details?id=" + getPackageName();
+            String shareSubText = "https://play.google.com/store/apps/details?id=" + getPackageName();
             shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareBody);
             shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareSubText);
             // The chooser lets the user pick the sharing app every time rather than a saved

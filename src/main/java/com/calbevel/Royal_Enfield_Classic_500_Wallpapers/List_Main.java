@@ -1,0 +1,7 @@
+package com.calbevel.Royal_Enfield_Classic_500_Wallpapers;
+
+/**
+ * A further wallpaper screen, opened from the drawer; it shows MainActivity2's wallpapers.
+ */
+public class List_Main extends MainActivity2 {
+}
