@@ -7,9 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 /** Opens the app's screens the way a person does: the launcher first, then its drawer and menu. */
 final class Screens {
@@ -21,7 +25,19 @@ final class Screens {
     /** Taps a drawer item of a wallpaper screen. */
     static void pick(Activity screen, int itemId) {
         ((NavigationView) screen.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(screen);
+    }
+
+    /**
+     * Runs the screen's posted work and its drawer's animation out. Robolectric draws no frames, so
+     * the drawer's scroll is stepped here as each drawn frame would step it.
+     */
+    static void settle(Activity screen) {
+        DrawerLayout drawer = (DrawerLayout) screen.findViewById(R.id.drawer_layout);
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
     }
 
     /** Creates the screen that {@code from} has just started, checking that it is a {@code type}. */
