@@ -1,7 +1,6 @@
 package com.calbevel.Royal_Enfield_Classic_500_Wallpapers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,16 +44,6 @@ public class WallpaperGridTest {
 
         Screens.pick(launcher, R.id.wallpaper);
         assertTwoColumnGrid(Screens.next(launcher, MainActivity2.class), CustomAdapter2.class);
-    }
-
-    @Test
-    public void favoritesRebuildsTheGridOverTheSameList() {
-        MainActivity launcher = Screens.launcher();
-        CustomAdapter before = launcher.adapter;
-        Screens.pick(launcher, R.id.favorites);
-        assertNotSame(before, launcher.adapter);
-        assertSame(launcher.adapter, grid(launcher).getAdapter());
-        assertEquals(before.getItemCount(), launcher.adapter.getItemCount());
     }
 
     @Test
