@@ -72,8 +72,8 @@ public class MainActivity extends AppCompatActivity implements
 
         dialog = new ProgressDialog(this);
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Connectivity is read once and kept in info; null means no active network. The refresh
-        // action later checks this same snapshot, not the network state at that moment.
+        // Connectivity is kept in info; null means no active network. The refresh action reads it
+        // again before its own check.
         info = cm.getActiveNetworkInfo();
         // Only the message depends on connectivity; the grid and adapter below are set up either
         // way.
@@ -297,7 +297,8 @@ public class MainActivity extends AppCompatActivity implements
             finish();
             startActivity(getIntent());
             // This check and getdata run on the instance that is already finishing, using the
-            // connectivity snapshot taken when it was created.
+            // connectivity read just now.
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info != null) {
                 getdata();
             } else {

@@ -284,10 +284,12 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             alertDialog.show();
         }
         // Finishing this instance and then starting its own intent brings up a fresh copy of this
-        // screen. The info check below uses the snapshot taken in onCreate, not a new one.
+        // screen. The info check below reads connectivity again first.
         if (id == R.id.action_search) {
             finish();
             startActivity(getIntent());
+            info = ((ConnectivityManager) getApplicationContext()
+                    .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if(info != null){
                 getdata();
             }else {
