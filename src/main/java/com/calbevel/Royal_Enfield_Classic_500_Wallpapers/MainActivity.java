@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity implements
         setContentView(R.layout.activity_main);
         // This local shadows the toolbar field of the same name; the support action bar and the
         // drawer toggle below both use this local.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Clears any fullscreen flag so the status bar stays visible above the toolbar.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity implements
 
             Toast.makeText(MainActivity.this, "No Internet Connection!",Toast.LENGTH_LONG).show();;
         }
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // Tells RecyclerView its own size does not depend on adapter contents, so item changes
         // skip a full relayout.
         recyclerView.setHasFixedSize(true);
@@ -213,14 +213,14 @@ public class MainActivity extends AppCompatActivity implements
         // from both.
         getdata();
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The toggle ties the drawer to the toolbar's navigation icon. syncState follows adding
         // the listener so the icon matches the drawer's current open state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -237,7 +237,7 @@ public class MainActivity extends AppCompatActivity implements
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first; only a second press leaves the activity.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);

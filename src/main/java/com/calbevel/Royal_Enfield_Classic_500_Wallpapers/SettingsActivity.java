@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 /**
  * Lists the accent colours that Methods.setColorTheme knows as swatches; choosing one makes its
@@ -18,9 +17,9 @@ public class SettingsActivity extends AppCompatActivity {
         setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
-        LinearLayout colors = (LinearLayout) findViewById(R.id.colors);
+        LinearLayout colors = findViewById(R.id.colors);
         int height = (int) (56 * getResources().getDisplayMetrics().density);
         for (final int color : getResources().getIntArray(R.array.theme_colors)) {
             View swatch = new View(this);

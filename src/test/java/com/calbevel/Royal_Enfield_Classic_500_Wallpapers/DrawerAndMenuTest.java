@@ -33,7 +33,7 @@ public class DrawerAndMenuTest {
         Class<?>[] screens = {MainActivity2.class, MainActivity.class, MainActivity3.class, MainActivity4.class,
                 List_Main.class, SettingsActivity.class};
         MainActivity launcher = Screens.launcher();
-        DrawerLayout drawer = (DrawerLayout) launcher.findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = launcher.findViewById(R.id.drawer_layout);
         for (int i = 0; i < items.length; i++) {
             drawer.openDrawer(GravityCompat.START, false);
             Screens.pick(launcher, items[i]);
@@ -102,7 +102,7 @@ public class DrawerAndMenuTest {
     @Test
     public void backClosesAnOpenDrawerBeforeLeaving() {
         MainActivity launcher = Screens.launcher();
-        DrawerLayout drawer = (DrawerLayout) launcher.findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = launcher.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
         launcher.onBackPressed();
         Screens.settle(launcher);

@@ -33,7 +33,7 @@ final class Screens {
      * the drawer's scroll is stepped here as each drawn frame would step it.
      */
     static void settle(Activity screen) {
-        DrawerLayout drawer = (DrawerLayout) screen.findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
         for (int frame = 0; frame < 60; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             drawer.computeScroll();

@@ -26,7 +26,7 @@ public class SettingsThemeTest {
         MainActivity launcher = Screens.launcher();
         shadowOf(launcher).clickMenuItem(R.id.action_settings);
         SettingsActivity settings = Screens.next(launcher, SettingsActivity.class);
-        ViewGroup swatches = (ViewGroup) settings.findViewById(R.id.colors);
+        ViewGroup swatches = settings.findViewById(R.id.colors);
         assertEquals(20, swatches.getChildCount());
 
         swatches.getChildAt(0).performClick();

@@ -94,7 +94,7 @@ public class WallpaperGridTest {
     }
 
     private static RecyclerView grid(Activity screen) {
-        return (RecyclerView) screen.findViewById(R.id.recyclerview);
+        return screen.findViewById(R.id.recyclerview);
     }
 
     private static void assertTwoColumnGrid(Activity screen, Class<?> adapterType) {
