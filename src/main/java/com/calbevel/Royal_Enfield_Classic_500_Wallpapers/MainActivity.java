@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity implements
 
         } else {
 
-            Toast.makeText(MainActivity.this, "No Internet Connection!",Toast.LENGTH_LONG).show();;
+            Toast.makeText(MainActivity.this, "No Internet Connection!",Toast.LENGTH_LONG).show();
         }
         recyclerView = findViewById(R.id.recyclerview);
         // Tells RecyclerView its own size does not depend on adapter contents, so item changes
@@ -302,7 +302,7 @@ public class MainActivity extends AppCompatActivity implements
             if (info != null) {
                 getdata();
             } else {
-                Toast.makeText(MainActivity.this, "Internet Not Connected!",Toast.LENGTH_SHORT).show();;
+                Toast.makeText(MainActivity.this, "Internet Not Connected!",Toast.LENGTH_SHORT).show();
             }
 
 
@@ -343,12 +343,12 @@ public class MainActivity extends AppCompatActivity implements
         } else if (menuItem == R.id.shere) {
             // Shares plain text through a chooser: the app name as subject and a Play Store link
             // built from the running package name.
-            Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            String shareBody = getString(R.string.app_name);
-            String shareSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareBody);
-            shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareSub);
+            String shareSubject = getString(R.string.app_name);
+            String shareText = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             startActivity(Intent.createChooser(shareIntent, "shere Using"));
 
         } else if (menuItem == R.id.exit) {
@@ -396,7 +396,7 @@ public class MainActivity extends AppCompatActivity implements
             startActivity(new Intent(Intent.ACTION_VIEW, Uri
                     .parse("market://details?id=" + getString(R.string.app_package_name))));
 
-        } catch (android.content.ActivityNotFoundException anfe) {
+        } catch (ActivityNotFoundException anfe) {
 
             startActivity(new Intent(Intent.ACTION_VIEW, Uri
                     .parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));

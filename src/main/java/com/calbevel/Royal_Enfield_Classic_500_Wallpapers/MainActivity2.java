@@ -345,10 +345,10 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             // from this package's name.
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            String shareBody = getString(R.string.app_name);
-            String shareSubText = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareBody);
-            shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareSubText);
+            String shareSubject = getString(R.string.app_name);
+            String shareText = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             // The chooser lets the user pick the sharing app every time rather than a saved
             // default.
             startActivity(Intent.createChooser(shareIntent, "shere Using"));
