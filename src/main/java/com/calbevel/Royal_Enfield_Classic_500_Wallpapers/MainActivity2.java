@@ -33,8 +33,8 @@ import java.util.List;
 public class MainActivity2 extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     ProgressDialog dialog;
     /**
-     * This is a snapshot taken once in onCreate and never refreshed afterwards. Null means there
-     * was no active network at that moment.
+     * Read in onCreate and again by refresh. Null means there was no active network at that
+     * moment.
      */
     NetworkInfo info;
     private RecyclerView recyclerView;
